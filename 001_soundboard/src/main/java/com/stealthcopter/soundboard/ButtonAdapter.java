@@ -16,15 +16,15 @@ class ButtonAdapter extends BaseAdapter {
     private Context mContext;
     private int mode;
 
-    public ButtonAdapter(SoundboardActivity aActivity, Context c, int m) {
-        activity = aActivity;
-        this.mContext = c;
-        this.mode = m;
+    public ButtonAdapter(SoundboardActivity activity, Context context, int mode) {
+        this.activity = activity;
+        this.mContext = context;
+        this.mode = mode;
     }
 
     @Override
     public int getCount() {
-        return ((int[]) SoundboardActivity.getSoundClips(activity).get(this.mode)).length;
+        return SoundboardActivity.getSoundClips(activity).get(this.mode).length;
     }
 
     @Override
@@ -52,7 +52,7 @@ class ButtonAdapter extends BaseAdapter {
 
         // A recycled button still holds another position's text, id and listeners, so all of them
         // are reset here.
-        btn.setText(((String[]) SoundboardActivity.getButtonLabels(activity).get(this.mode))[position]);
+        btn.setText(SoundboardActivity.getButtonLabels(activity).get(this.mode)[position]);
         btn.setTextColor(SoundboardActivity.getButtonTextColor(activity));
         btn.setBackgroundResource(SoundboardActivity.getButtonBackground(activity));
         // Setting the id to the position lets click and context-menu handlers tell buttons apart.
